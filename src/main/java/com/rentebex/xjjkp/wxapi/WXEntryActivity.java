@@ -54,12 +54,12 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler
 				NetWorkUtil.getWxTokenCode(authResp.code);
 				finish();
 			}
-			else if (resp.errCode==-4)
+			else if (resp.errCode==-2)
 			{
 				Log.e("onResp", "用户取消微信授权登录");
 				finish();
 			}
-			else if (resp.errCode == -2)
+			else if (resp.errCode == -4)
 			{
 				Log.e("onResp", "用户拒绝微信授权登录 " + authResp.state);
 				finish();

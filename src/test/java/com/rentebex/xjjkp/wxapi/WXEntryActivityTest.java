@@ -28,4 +28,11 @@ public class WXEntryActivityTest
 	{
 		check(0, "token-c1");
 	}
+
+	@Test
+	public void cancelAndRefusal() throws Exception
+	{
+		check(-2, "取消");
+		check(-4, "拒绝");
+	}
 }
