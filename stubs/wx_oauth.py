@@ -1,11 +1,10 @@
 # Stand-in for WeChat's OAuth server: answers a GET with a token made from its code.
 from http.server import BaseHTTPRequestHandler, HTTPServer
-from urllib.parse import urlparse, parse_qs
 
 
 class Handler(BaseHTTPRequestHandler):
 	def do_GET(self):
-		code = parse_qs(urlparse(self.path).query)['code'][0]
+		code = self.path.split('code=')[1]
 		self.send_response(200)
 		self.end_headers()
 		self.wfile.write(b'{"access_token":"token-%s"}' % code.encode())
