@@ -48,18 +48,18 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler
 		{
 			// This cast relies on the type check above.
 			SendAuth.Resp authResp	=  (SendAuth.Resp) resp;
-			if (resp.errCode == 0)
+			if (resp.errCode == BaseResp.ErrCode.ERR_OK)
 			{
 				Log.e("onResp", "用户微信授权登录成功");
 				NetWorkUtil.getWxTokenCode(authResp.code);
 				finish();
 			}
-			else if (resp.errCode==-2)
+			else if (resp.errCode == BaseResp.ErrCode.ERR_USER_CANCEL)
 			{
 				Log.e("onResp", "用户取消微信授权登录");
 				finish();
 			}
-			else if (resp.errCode == -4)
+			else if (resp.errCode == BaseResp.ErrCode.ERR_AUTH_DENIED)
 			{
 				Log.e("onResp", "用户拒绝微信授权登录 " + authResp.state);
 				finish();
